@@ -33,7 +33,7 @@ public class ModConfigs {
     public static void changeConfig() throws IOException {
         try {
             Path path = FabricLoader.getInstance().getConfigDir();
-            String filename = "ydms_redpanda.properties";
+            String filename = "ydms_redpanda" + "config" + ".properties";
             FileWriter fw =new FileWriter(String.valueOf(path.resolve(filename)),false); /*first parameter is file name, second is to make it should override (false) or append (true) */
             PrintWriter pw = new PrintWriter(fw, Boolean.parseBoolean("UTF-8"));
 

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ActionResult.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5811, field_5812, field_21466;
+
+    public boolean method_23665() {
+        return this != field_5811;
+    }
+
+    @Override
+    public String toString() {
+        return new String[] {"pass", "success", "consume"}[ordinal()];
+    }
+}

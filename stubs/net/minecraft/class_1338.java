@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FleeEntityGoal.
+package net.minecraft;
+
+import java.util.function.Predicate;
+
+public class class_1338<T extends class_1309> extends class_1352 {
+    public class_1338(class_1308 mob, Class<T> fleeFrom, float distance, double slowSpeed, double fastSpeed, Predicate<class_1309> predicate) {
+    }
+}

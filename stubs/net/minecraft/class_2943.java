@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TrackedDataHandlerRegistry, standing for the handlers too.
+package net.minecraft;
+
+public class class_2943<T> {
+    public static final class_2943<Integer> field_13327 = new class_2943<>();
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ModelPartData: a part's transform and children; cuboids are not kept.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_5610 {
+    class_5603 transform;
+    private final Map<String, class_5610> children = new HashMap<>();
+
+    class_5610(class_5603 transform) {
+        this.transform = transform;
+    }
+
+    public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
+        class_5610 child = new class_5610(transform);
+        children.put(name, child);
+        return child;
+    }
+
+    public class_630 method_32112(int textureWidth, int textureHeight) {
+        Map<String, class_630> parts = new HashMap<>();
+        children.forEach((name, child) -> parts.put(name, child.method_32112(textureWidth, textureHeight)));
+        return new class_630(transform, parts);
+    }
+}
