@@ -46,9 +46,6 @@ public class Game {
             } else if (arg.equals("render")) {
                 class_922 renderer = EntityRendererRegistry.FACTORIES.get(type).create(new class_5617.class_5618());
                 renderer.method_3936(renderer.method_62425(panda, 0), new class_4587(), null, 0);
-            } else {
-                System.out.println("unknown argument: " + arg);
-                continue;
             }
             System.out.printf("%s: tamed=%b sitting=%b pose=%b eating=%b held=%s health=%.0f/%.0f%s%n", arg, panda.method_6181(), panda.method_24345(),
                     panda.method_6172(), panda.isEating(), panda.method_6118(class_1304.field_6173), panda.method_6032(), panda.method_6063(), used);

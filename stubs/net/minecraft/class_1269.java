@@ -8,7 +8,6 @@ public enum class_1269 {
         return this != field_5811;
     }
 
-    @Override
     public String toString() {
         return new String[] {"pass", "success", "consume"}[ordinal()];
     }

@@ -8,12 +8,10 @@ public abstract class class_1296 extends class_1308 {
         super(type, world);
     }
 
-    @Override
     public boolean method_6109() {
         return baby;
     }
 
-    @Override
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 reason, class_1315 data) {
         if (data instanceof class_4697 passive && field_5974.method_43057() < passive.babyChance()) {
             baby = true;

@@ -54,7 +54,6 @@ public abstract class class_1308 extends class_1309 {
     }
 
     // The AI runs on the server only.
-    @Override
     public void method_6007() {
         super.method_6007();
         if (method_37908() instanceof class_3218 world) {

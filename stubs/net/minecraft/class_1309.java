@@ -42,7 +42,6 @@ public abstract class class_1309 extends class_1297 {
         method_6033(health + amount);
     }
 
-    @Override
     public boolean method_5805() {
         return super.method_5805() && health > 0;
     }
@@ -78,7 +77,6 @@ public abstract class class_1309 extends class_1297 {
         return target instanceof class_1309 living && living.method_64397(world, new class_1282(this), (float) method_5996(class_5134.field_23721).method_6194());
     }
 
-    @Override
     public void method_5773() {
         super.method_5773();
         method_6007();

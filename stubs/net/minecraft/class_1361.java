@@ -16,7 +16,6 @@ public class class_1361 extends class_1352 {
         field_18087 = range;
     }
 
-    @Override
     public boolean method_6266() {
         return field_6484.method_5805();
     }

@@ -9,23 +9,19 @@ public class class_1366 extends class_1352 {
         this.mob = mob;
     }
 
-    @Override
     public boolean method_6264() {
         return mob.method_5968() != null && mob.method_5968().method_5805();
     }
 
-    @Override
     public void method_6269() {
         mob.attacking = true;
         mob.method_5942().moving = true;
     }
 
-    @Override
     public void method_6270() {
         mob.attacking = false;
     }
 
-    @Override
     public void method_6268() {
         class_1309 target = mob.method_5968();
         double reach = mob.method_17681() * 2 + target.method_17681();

@@ -10,12 +10,10 @@ public abstract class class_1374 extends class_1352 {
 
     protected abstract boolean method_40072();
 
-    @Override
     public boolean method_6264() {
         return method_40072();
     }
 
-    @Override
     public void method_6269() {
         field_6549.method_5942().moving = true;
     }

@@ -8,17 +8,14 @@ public class class_1386 extends class_1352 {
         this.mob = mob;
     }
 
-    @Override
     public boolean method_6264() {
         return mob.method_24345();
     }
 
-    @Override
     public void method_6269() {
         mob.method_6179(true);
     }
 
-    @Override
     public void method_6270() {
         mob.method_6179(false);
     }

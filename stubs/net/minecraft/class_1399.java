@@ -15,17 +15,14 @@ public class class_1399 extends class_1352 {
         return this;
     }
 
-    @Override
     public boolean method_6264() {
         return mob.hits != lastHits && mob.method_6065() != null && mob.method_6065().method_5805();
     }
 
-    @Override
     public boolean method_6266() {
         return mob.method_5968() != null && mob.method_5968().method_5805();
     }
 
-    @Override
     public void method_6269() {
         lastHits = mob.hits;
         class_1309 attacker = mob.method_6065();

@@ -11,5 +11,8 @@ public abstract class class_1429 extends class_1296 {
     }
 
     public void method_6475(class_1657 player, class_1268 hand, class_1799 stack) {
+        if (!player.method_31549().field_7477) {
+            stack.method_7934(1);
+        }
     }
 }

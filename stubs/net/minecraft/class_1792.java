@@ -12,7 +12,6 @@ public class class_1792 {
         return this;
     }
 
-    @Override
     public String toString() {
         return key.value().toString();
     }

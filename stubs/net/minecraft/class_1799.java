@@ -12,7 +12,7 @@ public class class_1799 {
     }
 
     public class_1792 method_7909() {
-        return item;
+        return method_7960() ? null : item;
     }
 
     public int method_7947() {
@@ -31,7 +31,6 @@ public class class_1799 {
         count -= amount;
     }
 
-    @Override
     public String toString() {
         return method_7960() ? "nothing" : count + " " + item;
     }

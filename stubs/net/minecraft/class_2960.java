@@ -15,7 +15,6 @@ public record class_2960(String namespace, String path) {
         return new class_2960(namespace, path);
     }
 
-    @Override
     public String toString() {
         return namespace + ":" + path;
     }

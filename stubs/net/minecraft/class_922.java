@@ -24,7 +24,6 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
         return features.add(feature);
     }
 
-    @Override
     public M method_4038() {
         return field_4737;
     }

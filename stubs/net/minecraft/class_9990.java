@@ -10,7 +10,6 @@ public abstract class class_9990<T extends class_1308, S extends class_10042, M 
         this.babyModel = babyModel;
     }
 
-    @Override
     public void method_3936(S state, class_4587 matrices, class_4597 consumers, int light) {
         field_4737 = state.field_53457 ? babyModel : adultModel;
         super.method_3936(state, matrices, consumers, light);

@@ -44,8 +44,8 @@ public class Registrations {
 
         FabricDefaultAttributeRegistry.register(RED_PANDA, RedPanda.createAttributes());
 
-        // The list is split on commas only, so any spaces around a name stay part of that name.
-        String[] spawnInBiomesList = ModConfigs.BIOMES.split(",");
+        // Spaces around the commas are dropped.
+        String[] spawnInBiomesList = ModConfigs.BIOMES.split("\\s*,\\s*");
 
         for (String biomeName : spawnInBiomesList) {
             if (getBiome(biomeName) != null) {

@@ -305,7 +305,7 @@ public class RedPanda extends class_1321 implements class_5354
         this.field_6201.method_6277(6, new RedPanda.PandaAvoidGoal<>(this, class_1588.class, 8.0F, (double)2.0F, (double)2.0F));
         this.field_6201.method_6277(7, new class_1341(this, (double)1.0F));
 
-        this.field_6201.method_6277(5, new class_1366(this, 1.0, true));
+        this.field_6201.method_6277(5, new RedPanda.PandaAttackGoal(this, 1.0, true));
         this.field_6201.method_6277(6, new class_1350(this, 1.0, 10, 2F));
         this.lookAtPlayerGoal = new RedPanda.PandaLookAtPlayerGoal(this, class_1657.class, 6.0F);
         this.field_6201.method_6277(9, this.lookAtPlayerGoal);
@@ -475,15 +475,10 @@ public class RedPanda extends class_1321 implements class_5354
                 this.eat(true);
                 this.method_24346(true);
                 class_1799 itemstack1 = this.method_6118(class_1304.field_6173);
-                // A previously held item is dropped back into the world. The player's stack is
-                // only shrunk here when nothing was held, and never with field_7477.
+                // A previously held item is dropped back into the world.
                 if (!itemstack1.method_7960() && !player.method_31549().field_7477)
                 {
                     this.method_5775((class_3218)this.method_37908(), itemstack1);
-                }
-                else if (!player.method_31549().field_7477)
-                {
-                    itemstack.method_7934(1);
                 }
                 this.method_5673(class_1304.field_6173, new class_1799(itemstack.method_7909(), 1));
                 this.method_6475(player, hand, itemstack);
@@ -605,8 +600,7 @@ public class RedPanda extends class_1321 implements class_5354
         if (!livingEntitiesNear.isEmpty()) {
             for(class_1297 entity : livingEntitiesNear)
             {
-                // With an owner set, the first listed entity decides the result alone. Without
-                // one, the loop returns true at the first entity that is not a red panda.
+                // Nobody counts while the owner is near.
                 if (this.method_35057() != null)
                 {
                     if (livingEntitiesNear.contains(this.method_35057()))
@@ -615,11 +609,11 @@ public class RedPanda extends class_1321 implements class_5354
                     }
                     else if (entity instanceof class_1321 && ((class_1321) entity).method_35057() != null && ((class_1321) entity).method_35057() == this.method_35057())
                     {
-                        return false;
+                        continue;
                     }
-                    else
+                    else if (!(entity instanceof RedPanda))
                     {
-                        return !(entity instanceof RedPanda);
+                        return true;
                     }
                 }
                 else if (!(entity instanceof RedPanda))
@@ -662,7 +656,7 @@ public class RedPanda extends class_1321 implements class_5354
         }
 
         public boolean method_6264() {
-            return this.panda.isScared() && this.panda.canPerformAction() && super.method_6264();
+            return this.panda.canPerformAction() && super.method_6264();
         }
     }
 

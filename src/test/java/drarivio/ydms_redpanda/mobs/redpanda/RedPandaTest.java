@@ -36,7 +36,6 @@ class RedPandaTest {
         return added;
     }
 
-    // The player uses one of the item on the panda: the result and how many the player has left.
     private String use(class_1792 item) {
         player.method_5673(class_1304.field_6173, new class_1799(item, 1));
         return panda.method_5992(player, class_1268.MAIN_HAND) + " " + player.method_5998(class_1268.MAIN_HAND).method_7947();
@@ -77,7 +76,6 @@ class RedPandaTest {
         return panda.method_6178(target, player);
     }
 
-    // Renders one frame; returns what the held-item renderer drew.
     private String render(RedPandaRenderer renderer) {
         class_310.method_1551().drawn = "";
         renderer.method_3936(renderer.method_62425(panda, 0), new class_4587(), null, 0);
@@ -129,7 +127,7 @@ class RedPandaTest {
         tame();
         assertEquals("pass 1", use(BAMBOO));
         player.method_31549().field_7477 = false;
-        assertEquals("pass 1", use(BAMBOO));
+        assertEquals("pass 0", use(BAMBOO));
         assertEquals(4, world.entities.size());
     }
 
@@ -244,6 +242,8 @@ class RedPandaTest {
 
     @Test
     void thunderStopsActionsAndFirePanics() {
+        world.entities.add(new class_1493(null, world));
+        assertTrue(new RedPanda.PandaAvoidGoal<>(panda, class_1493.class, 8, 2, 2).method_6264());
         panda.onFire = true;
         tick();
         assertTrue(panda.method_5942().moving);
