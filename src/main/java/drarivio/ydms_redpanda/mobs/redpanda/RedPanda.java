@@ -116,7 +116,7 @@ public class RedPanda extends class_1321 implements class_5354
      */
     public RedPanda(class_1299<? extends RedPanda> redPanda, class_1937 level)
     {
-        super((class_1299) redPanda, level);
+        super(redPanda, level);
         this.method_6173(false, false);
         this.field_6207 = new RedPanda.PandaMoveControl(this);
         if (!this.method_6109()) {
@@ -136,7 +136,7 @@ public class RedPanda extends class_1321 implements class_5354
     {
         // Any positive count means eating, so an unfinished meal stays active until eat(false) or
         // a finish resets it to 0.
-        return (Integer) this.field_6011.method_12789(EAT_COUNTER) > 0;
+        return this.field_6011.method_12789(EAT_COUNTER) > 0;
     }
 
     public void eat(boolean eating)
@@ -148,7 +148,7 @@ public class RedPanda extends class_1321 implements class_5354
 
     private int getEatCounter()
     {
-        return (Integer) this.field_6011.method_12789(EAT_COUNTER);
+        return this.field_6011.method_12789(EAT_COUNTER);
     }
     private void setEatCounter(int counter)
     {
@@ -212,7 +212,7 @@ public class RedPanda extends class_1321 implements class_5354
     }
 
     public int method_29507() {
-        return (Integer)this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
+        return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
     }
     public void method_29514(int time) {
         this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, time);
@@ -234,7 +234,7 @@ public class RedPanda extends class_1321 implements class_5354
     {
         // Owner copy and the method_6173(true, true) call happen only when this parent has
         // method_6181. Otherwise the child keeps the values its constructor set.
-        RedPanda redpanda = (RedPanda) Registrations.RED_PANDA.method_5883(level, class_3730.field_16466);
+        RedPanda redpanda = Registrations.RED_PANDA.method_5883(level, class_3730.field_16466);
         if (this.method_6181())
         {
             redpanda.method_66288(this.method_66287());
@@ -284,7 +284,7 @@ public class RedPanda extends class_1321 implements class_5354
     {
         // Offset of 0.3 × method_5751 up and 0.4 × method_17681 forward. For example, a 0.6 height
         // and 0.8 width give (0, 0.18, 0.32).
-        return new class_243((double)0.0F, (double)(0.3F * this.method_5751()), (double)(this.method_17681() * 0.4F));
+        return new class_243(0.0, 0.3F * this.method_5751(), this.method_17681() * 0.4F);
     }
 
 
@@ -294,16 +294,16 @@ public class RedPanda extends class_1321 implements class_5354
         // The first thing we do here is provide swimming priority to our red panda.
         this.field_6201.method_6277(0, new class_1347(this));
         // A new goal that provides red panda panic behavior, so that they get scared and run.
-        this.field_6201.method_6277(1, new RedPanda.PandaPanicGoal(this,(double)2.0F));
+        this.field_6201.method_6277(1, new RedPanda.PandaPanicGoal(this,2.0));
         this.field_6201.method_6277(2, new class_1386(this));
         // This one attacks the target.
-        this.field_6201.method_6277(3, new RedPanda.PandaAttackGoal(this, (double)1.2F, true));
+        this.field_6201.method_6277(3, new RedPanda.PandaAttackGoal(this, 1.2F, true));
         // Tempted by bamboo
-        this.field_6201.method_6277(4, new class_1391(this, (double)1.0F, class_1856.method_8101(class_2246.field_10211.method_8389()), false));
+        this.field_6201.method_6277(4, new class_1391(this, 1.0, class_1856.method_8101(class_2246.field_10211.method_8389()), false));
         // Avoids wolves and monsters
-        this.field_6201.method_6277(6, new RedPanda.PandaAvoidGoal<>(this, class_1493.class, 8.0F, (double)2.0F, (double)2.0F));
-        this.field_6201.method_6277(6, new RedPanda.PandaAvoidGoal<>(this, class_1588.class, 8.0F, (double)2.0F, (double)2.0F));
-        this.field_6201.method_6277(7, new class_1341(this, (double)1.0F));
+        this.field_6201.method_6277(6, new RedPanda.PandaAvoidGoal<>(this, class_1493.class, 8.0F, 2.0, 2.0));
+        this.field_6201.method_6277(6, new RedPanda.PandaAvoidGoal<>(this, class_1588.class, 8.0F, 2.0, 2.0));
+        this.field_6201.method_6277(7, new class_1341(this, 1.0));
 
         this.field_6201.method_6277(5, new RedPanda.PandaAttackGoal(this, 1.0, true));
         this.field_6201.method_6277(6, new class_1350(this, 1.0, 10, 2F));
@@ -311,11 +311,11 @@ public class RedPanda extends class_1321 implements class_5354
         this.field_6201.method_6277(9, this.lookAtPlayerGoal);
         this.field_6201.method_6277(10, new class_1376(this));
         this.field_6201.method_6277(13, new class_1353(this,1.25));
-        this.field_6201.method_6277(14, new class_1394(this, (double)1.0F));
+        this.field_6201.method_6277(14, new class_1394(this, 1.0));
         this.field_6185.method_6277(1, new class_1403(this));
         this.field_6185.method_6277(2, new class_1406(this));
         // Retaliation stops, and the target is dropped, as soon as gotBamboo or didBite is set.
-        this.field_6185.method_6277(1, (new RedPanda.PandaHurtByTargetGoal(this)).method_6318(new Class[0]));
+        this.field_6185.method_6277(1, new RedPanda.PandaHurtByTargetGoal(this).method_6318());
         this.field_6185.method_6277(8, new class_5398(this,true));
     }
 
@@ -403,21 +403,21 @@ public class RedPanda extends class_1321 implements class_5354
         // between 0.8 and 1.2.
         if (this.getEatCounter() % 5 == 0)
         {
-            this.method_5783(class_3417.field_15106, 0.5F + 0.5F * (float)this.field_5974.method_43048(2), (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F + 1.0F);
+            this.method_5783(class_3417.field_15106, 0.5F + 0.5F * this.field_5974.method_43048(2), (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F + 1.0F);
 
             for(int i = 0; i < 6; ++i)
             {
-                class_243 vec3 = new class_243(((double)this.field_5974.method_43057() - 0.5) * 0.1, Math.random() * 0.1 + 0.1, ((double)this.field_5974.method_43057() - 0.5) * 0.1);
+                class_243 vec3 = new class_243((this.field_5974.method_43057() - 0.5) * 0.1, Math.random() * 0.1 + 0.1, (this.field_5974.method_43057() - 0.5) * 0.1);
                 // Velocity is rotated by pitch and then by yaw, so crumbs fly out along where the
                 // head points.
                 vec3 = vec3.method_1037(-this.method_36455() * ((float)Math.PI / 180F));
                 vec3 = vec3.method_1024(-this.method_36454() * ((float)Math.PI / 180F));
-                double d0 = (double)(-this.field_5974.method_43057()) * 0.6 - 0.3;
+                double d0 = -this.field_5974.method_43057() * 0.6 - 0.3;
                 // Spawn offset is about ±0.4 sideways, 0.3 to 0.9 down and 0.6 to 1.4 ahead. It is
                 // rotated by body yaw and lifted one block above method_23320.
-                class_243 vec31 = new class_243(((double)this.field_5974.method_43057() - 0.5) * 0.8, d0, (double)1.0F + ((double)this.field_5974.method_43057() - 0.5) * 0.4);
+                class_243 vec31 = new class_243((this.field_5974.method_43057() - 0.5) * 0.8, d0, 1.0 + (this.field_5974.method_43057() - 0.5) * 0.4);
                 vec31 = vec31.method_1024(-this.field_6283 * ((float)Math.PI / 180F));
-                vec31 = vec31.method_1031(this.method_23317(), this.method_23320() + (double)1.0F, this.method_23321());
+                vec31 = vec31.method_1031(this.method_23317(), this.method_23320() + 1.0, this.method_23321());
                 this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_6118(class_1304.field_6173)), vec31.field_1352, vec31.field_1351, vec31.field_1350, vec3.field_1352, vec3.field_1351 + 0.05, vec3.field_1350);
             }
         }
@@ -448,7 +448,7 @@ public class RedPanda extends class_1321 implements class_5354
         {
             spawnData = new class_1296.class_4697(0.2F);
         }
-        return super.method_5943(world, difficulty, spawnReason, (class_1315)spawnData);
+        return super.method_5943(world, difficulty, spawnReason, spawnData);
     }
 
     public class_1269 method_5992(class_1657 player, class_1268 hand)
@@ -497,7 +497,7 @@ public class RedPanda extends class_1321 implements class_5354
                 }
                 this.field_6282 = false;
                 this.field_6189.method_6340();
-                this.method_5980((class_1309)null);
+                this.method_5980(null);
                 return class_1269.field_5812;
             }
             else
@@ -518,7 +518,7 @@ public class RedPanda extends class_1321 implements class_5354
             {
                 this.method_6170(player);
                 this.field_6189.method_6340();
-                this.method_5980((class_1309)null);
+                this.method_5980(null);
                 this.method_24346(true);
                 this.method_37908().method_8421(this, (byte)7); // taming succeeded
             }
@@ -596,7 +596,7 @@ public class RedPanda extends class_1321 implements class_5354
     public boolean isSomeoneNear() {
         // The box reaches 2 blocks sideways and 1 vertically, and only entities passing
         // method_5805 are kept.
-        List<class_1297> livingEntitiesNear = this.method_37908().method_8333(this, new class_238(this.method_23317() - (double)2.0F, this.method_23318() - (double)1.0F, this.method_23321() - (double)2.0F, this.method_23317() + (double)2.0F, this.method_23318() + (double)1.0F, this.method_23321() + (double)2.0F), class_1297::method_5805);
+        List<class_1297> livingEntitiesNear = this.method_37908().method_8333(this, new class_238(this.method_23317() - 2.0, this.method_23318() - 1.0, this.method_23321() - 2.0, this.method_23317() + 2.0, this.method_23318() + 1.0, this.method_23321() + 2.0), class_1297::method_5805);
         if (!livingEntitiesNear.isEmpty()) {
             for(class_1297 entity : livingEntitiesNear)
             {
@@ -676,7 +676,7 @@ public class RedPanda extends class_1321 implements class_5354
             }
             else
             {
-                this.panda.method_5980((class_1309)null);
+                this.panda.method_5980(null);
                 return false;
             }
         }
@@ -721,7 +721,7 @@ public class RedPanda extends class_1321 implements class_5354
                         // bounding box grown by field_6482 sideways and 3 vertically.
                         this.field_6484 = serverlevel.method_64389(this.field_18087, this.field_6486, this.field_6486.method_23317(), this.field_6486.method_23320(), this.field_6486.method_23321());
                     } else {
-                        this.field_6484 = (class_1309)serverlevel.method_64393(this.field_6486.method_37908().method_8390(this.field_6485, this.field_6486.method_5829().method_1009((double)this.field_6482, (double)3.0F, (double)this.field_6482), (candidate) -> true), this.field_18087, this.field_6486, this.field_6486.method_23317(), this.field_6486.method_23320(), this.field_6486.method_23321());
+                        this.field_6484 = serverlevel.method_64393(this.field_6486.method_37908().method_8390(this.field_6485, this.field_6486.method_5829().method_1009(this.field_6482, 3.0, this.field_6482), (candidate) -> true), this.field_18087, this.field_6486, this.field_6486.method_23317(), this.field_6486.method_23320(), this.field_6486.method_23321());
                     }
                 }
 
