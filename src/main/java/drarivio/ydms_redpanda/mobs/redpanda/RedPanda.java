@@ -114,9 +114,9 @@ public class RedPanda extends class_1321 implements class_5354
      * Calling method_6173(false, false) first applies the adult attribute values. The custom move
      * control replaces the default so movement pauses whenever canPerformAction is false.
      */
-    public RedPanda(class_1299<? extends RedPanda> redPanda, class_1937 level)
+    public RedPanda(class_1299<? extends RedPanda> type, class_1937 level)
     {
-        super(redPanda, level);
+        super(type, level);
         this.method_6173(false, false);
         this.field_6207 = new RedPanda.PandaMoveControl(this);
         if (!this.method_6109()) {
@@ -407,18 +407,18 @@ public class RedPanda extends class_1321 implements class_5354
 
             for(int i = 0; i < 6; ++i)
             {
-                class_243 vec3 = new class_243((this.field_5974.method_43057() - 0.5) * 0.1, Math.random() * 0.1 + 0.1, (this.field_5974.method_43057() - 0.5) * 0.1);
+                class_243 velocity = new class_243((this.field_5974.method_43057() - 0.5) * 0.1, Math.random() * 0.1 + 0.1, (this.field_5974.method_43057() - 0.5) * 0.1);
                 // Velocity is rotated by pitch and then by yaw, so crumbs fly out along where the
                 // head points.
-                vec3 = vec3.method_1037(-this.method_36455() * ((float)Math.PI / 180F));
-                vec3 = vec3.method_1024(-this.method_36454() * ((float)Math.PI / 180F));
-                double d0 = -this.field_5974.method_43057() * 0.6 - 0.3;
+                velocity = velocity.method_1037(-this.method_36455() * ((float)Math.PI / 180F));
+                velocity = velocity.method_1024(-this.method_36454() * ((float)Math.PI / 180F));
+                double offsetY = -this.field_5974.method_43057() * 0.6 - 0.3;
                 // Spawn offset is about ±0.4 sideways, 0.3 to 0.9 down and 0.6 to 1.4 ahead. It is
                 // rotated by body yaw and lifted one block above method_23320.
-                class_243 vec31 = new class_243((this.field_5974.method_43057() - 0.5) * 0.8, d0, 1.0 + (this.field_5974.method_43057() - 0.5) * 0.4);
-                vec31 = vec31.method_1024(-this.field_6283 * ((float)Math.PI / 180F));
-                vec31 = vec31.method_1031(this.method_23317(), this.method_23320() + 1.0, this.method_23321());
-                this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_6118(class_1304.field_6173)), vec31.field_1352, vec31.field_1351, vec31.field_1350, vec3.field_1352, vec3.field_1351 + 0.05, vec3.field_1350);
+                class_243 position = new class_243((this.field_5974.method_43057() - 0.5) * 0.8, offsetY, 1.0 + (this.field_5974.method_43057() - 0.5) * 0.4);
+                position = position.method_1024(-this.field_6283 * ((float)Math.PI / 180F));
+                position = position.method_1031(this.method_23317(), this.method_23320() + 1.0, this.method_23321());
+                this.method_37908().method_8406(new class_2392(class_2398.field_11218, this.method_6118(class_1304.field_6173)), position.field_1352, position.field_1351, position.field_1350, velocity.field_1352, velocity.field_1351 + 0.05, velocity.field_1350);
             }
         }
     }
@@ -459,8 +459,8 @@ public class RedPanda extends class_1321 implements class_5354
         // otherwise.
         if (this.method_37908().field_9236)
         {
-            boolean flag = this.method_6171(player) || this.method_6181() || itemstack.method_31574(class_1802.field_8648) && !this.method_6181() && !this.method_29511();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            boolean consumes = this.method_6171(player) || this.method_6181() || itemstack.method_31574(class_1802.field_8648) && !this.method_6181() && !this.method_29511();
+            return consumes ? class_1269.field_21466 : class_1269.field_5811;
         }
         else if (this.method_6181())
         {
@@ -474,11 +474,11 @@ public class RedPanda extends class_1321 implements class_5354
                 }
                 this.eat(true);
                 this.method_24346(true);
-                class_1799 itemstack1 = this.method_6118(class_1304.field_6173);
+                class_1799 heldItem = this.method_6118(class_1304.field_6173);
                 // A previously held item is dropped back into the world.
-                if (!itemstack1.method_7960() && !player.method_31549().field_7477)
+                if (!heldItem.method_7960() && !player.method_31549().field_7477)
                 {
-                    this.method_5775((class_3218)this.method_37908(), itemstack1);
+                    this.method_5775((class_3218)this.method_37908(), heldItem);
                 }
                 this.method_5673(class_1304.field_6173, new class_1799(itemstack.method_7909(), 1));
                 this.method_6475(player, hand, itemstack);
@@ -486,10 +486,10 @@ public class RedPanda extends class_1321 implements class_5354
                 this.method_32876(class_5712.field_28725);
                 return super.method_5992(player, hand);
             }
-            class_1269 interactionresult = super.method_5992(player, hand);
+            class_1269 result = super.method_5992(player, hand);
             // Owners toggle method_24345 unless they offer food or the panda is eating. Navigation
             // and target are cleared either way.
-            if ((!interactionresult.method_23665() || this.method_6109()) && this.method_6171(player))
+            if ((!result.method_23665() || this.method_6109()) && this.method_6171(player))
             {
                 if (!this.method_6481(itemstack) && !this.isEating())
                 {
@@ -502,7 +502,7 @@ public class RedPanda extends class_1321 implements class_5354
             }
             else
             {
-                return interactionresult;
+                return result;
             }
         }
         else if (itemstack.method_31574(class_1802.field_16998) && !this.method_29511())

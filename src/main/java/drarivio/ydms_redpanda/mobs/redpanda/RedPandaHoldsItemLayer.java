@@ -15,7 +15,7 @@ public class RedPandaHoldsItemLayer extends class_3887<ModMobRenderState, RedPan
     }
 
     @Override
-    public void method_4199(class_4587 matrixStackIn, class_4597 bufferIn, int packedLightIn, ModMobRenderState state, float p_116310_, float p_116311_) {
+    public void method_4199(class_4587 matrixStackIn, class_4597 bufferIn, int packedLightIn, ModMobRenderState state, float limbAngle, float limbDistance) {
         class_1799 itemstack = state.entity.method_6118(class_1304.field_6173);
             // The item is drawn only while method_6172 holds and no storm is on. It is drawn 1.3
             // up and 0.6 along −z in model space. The push/pop pair keeps that offset from leaking
