@@ -35,7 +35,7 @@ public class ModConfigs {
             Path path = FabricLoader.getInstance().getConfigDir();
             String filename = "ydms_redpanda" + "config" + ".properties";
             FileWriter fw =new FileWriter(String.valueOf(path.resolve(filename)),false); /*first parameter is file name, second is to make it should override (false) or append (true) */
-            PrintWriter pw = new PrintWriter(fw, Boolean.parseBoolean("UTF-8"));
+            PrintWriter pw = new PrintWriter(fw);
 
             pw.println("ydms_redpanda.weight=" + WEIGHT + " #int | default: " + WEIGHT_DEFAULT);
             pw.println("ydms_redpanda.min=" + MIN + " #int | default: 1");

@@ -76,7 +76,7 @@ public class Registrations {
     public static class_3414 IDLE = class_3414.method_47908(IDLE_ID);
 
     //Mobs
-    public static final class_1299<RedPanda> RED_PANDA = class_2378.method_10230(class_7923.field_41177, class_2960.method_43902("ydms_redpanda", "redpanda"),
+    public static final class_1299<RedPanda> RED_PANDA = class_2378.method_10230(class_7923.field_41177, class_2960.method_43902(ModSetup.MODID, "redpanda"),
             FabricEntityTypeBuilder.create(class_1311.field_6294, RedPanda::new)
                     .dimensions(class_4048.method_18385(0.8f, 0.65f)).build(mobid("redpanda")));
 

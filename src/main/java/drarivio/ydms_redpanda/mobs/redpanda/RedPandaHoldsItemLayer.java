@@ -22,10 +22,8 @@ public class RedPandaHoldsItemLayer extends class_3887<ModMobRenderState, RedPan
             // into later layers.
             if (state.entity.method_6172() && !state.entity.isScared())
             {
-                float f = -0.6F;
-                float f1 = 1.3F;
                 matrixStackIn.method_22903();
-                matrixStackIn.method_22904(0.0D, f1, f);
+                matrixStackIn.method_22904(0.0D, 1.3F, -0.6F);
                 class_310.method_1551().method_1561().method_43336().method_3233(state.entity, itemstack, class_811.field_4318, matrixStackIn, bufferIn, packedLightIn);
                 matrixStackIn.method_22909();
             }
