@@ -86,7 +86,7 @@ public class RedPanda extends class_1321 implements class_5354
      */
     private static final class_2940<Integer> EAT_COUNTER = class_2945.method_12791(RedPanda.class, class_2943.field_13327);
 
-    // boolean values that store whether the red panda was given bamboo or was hit
+    // boolean values that store whether the red panda was given bamboo or bit its target
     boolean gotBamboo, didBite;
 
 
